@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's NavigationType.
+package net.minecraft;
+
+public enum class_10 {}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's RegistryByteBuf.
+package net.minecraft;
+
+import java.util.*;
+
+public class class_9129 {
+    private final ArrayDeque<Byte> bytes = new ArrayDeque<>();
+    public void writeBoolean(boolean value) { bytes.add((byte) (value ? 1 : 0)); }
+    public boolean readBoolean() { return bytes.remove() != 0; }
+}
