@@ -84,11 +84,11 @@ public class ElytraBacktankClient implements ClientModInitializer {
                          class_9848.method_61330(127, Color.DARK_GRAY.getRGB()));
 
                 // Colours compare the raw per-tick speed, not the shown value. With the defaults
-                // it is red below 0.5 (10.00 shown), orange below 1.23 (24.60 shown), and yellow
+                // it is red below 0.5 (10.00 shown), orange below 1.0 (20.00 shown), and yellow
                 // above.
                 context.method_51439(class_310.method_1551().field_1772, spd_txt, hx + 5, hy + 5,
                                  (pspd < ModConfigHolder.config().spool_speed) ? prespool_colour :
-                                 (pspd < ModConfigHolder.config().ignition_speed * 1.23) ? spool_colour : ignition_colour,
+                                 (pspd < ModConfigHolder.config().ignition_speed) ? spool_colour : ignition_colour,
                                  false);
             }
         }

@@ -47,6 +47,12 @@ final class Host {
         return player;
     }
 
+    /** The server's inventory tick for the stack on the player's chest, as worn in the given slot. */
+    static void serverTick(class_1657 player, class_1304 slot) {
+        class_1799 stack = player.method_6118(class_1304.field_6174);
+        stack.method_7909().method_7888(stack, (class_3218) player.method_73183(), player, slot);
+    }
+
     /** Holds or releases the boost key over a client tick, the player being the connection's; each call ends on a change. */
     static void boostKey(class_1657 player, boolean pressed) {
         ClientPlayNetworking.serverPlayer = player;
