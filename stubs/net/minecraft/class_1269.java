@@ -1,7 +1,4 @@
 // Stand-in for Minecraft's ActionResult.
 package net.minecraft;
 
-public interface class_1269 {
-    class_1269 field_5812 = new class_1269() {};
-    class_1269 field_52423 = new class_1269() {};
-}
+public enum class_1269 { field_5812, field_52423 }

@@ -6,12 +6,10 @@ import java.util.*;
 public class class_1799 {
     public static final class_1799 field_8037 = new class_1799(null, 0, class_9326.field_49588);
     private final class_6880<class_1792> item;
-    private final int count;
     private final Map<class_9331<?>, Object> components = new HashMap<>();
 
     public class_1799(class_6880<class_1792> item, int count, class_9326 changes) {
         this.item = item;
-        this.count = count;
         method_57366(changes);
     }
 
@@ -24,5 +22,5 @@ public class class_1799 {
     public class_9326 method_57380() { return new class_9326(new HashMap<>(components)); }
     public void method_57366(class_9326 changes) { components.putAll(changes.changes()); }
     public class_1792 method_7909() { return item == null ? null : item.value(); }
-    public boolean method_7960() { return item == null || count <= 0; }
+    public boolean method_7960() { return item == null; }
 }

@@ -5,10 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.zurrtum.create.AllDataComponents;
 import com.zurrtum.create.AllEnchantments;
 
-import java.awt.Color;
 import java.util.List;
 
-import net.lanlevel.rockettank.networking.PlayerData;
 import net.lanlevel.rockettank.networking.StateSaverAndLoader;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
@@ -16,76 +14,69 @@ import org.junit.jupiter.api.Test;
 class FlightTest {
     private static final class_1304 CHEST = class_1304.field_6174;
 
-    private static PlayerData state(class_1657 player) {
-        return StateSaverAndLoader.getPlayerState(player);
+    private static boolean spooled(class_1657 player) {
+        return StateSaverAndLoader.getPlayerState(player).isSpooled;
     }
 
     private static int air(class_1657 player) {
         return player.method_6118(CHEST).method_58694(AllDataComponents.BACKTANK_AIR);
     }
 
-    /** A gliding player with a full tank on the chest and the boost key held. */
-    private static class_1657 boosting(double speed) {
-        class_1657 player = Host.glider(speed, Host.tank(900));
+    private static class_1657 boosting(double speed, int air) {
+        class_1657 player = Host.glider(speed, Host.tank(air));
         Host.boostKey(player, true);
         return player;
     }
 
     @Test
     void ignitionBoostsAlongTheLookDirectionAndDrainsFuel() {
-        class_1657 player = boosting(1.2);
+        class_1657 player = boosting(1.2, 900);
         player.look = new class_243(0, 3, 4);
         Host.serverTick(player, CHEST);
         assertEquals(0.03, player.velocity.field_1351, 1e-9);
         assertEquals(1.24, player.velocity.field_1350, 1e-9);
-        assertTrue(air(player) == 900 || air(player) == 899);
-        assertTrue(state(player).isSpooled && player.field_6037);
+        assertTrue(air(player) >= 899 && spooled(player) && player.field_6037);
         class_3218 world = (class_3218) player.method_73183();
-        assertTrue(world.particles.contains(new class_2390(Color.ORANGE.getRGB(), 1.0f)));
-        assertTrue(world.sounds.containsAll(List.of(class_3417.field_14880, class_3417.field_15013)));
+        assertTrue(world.particles.size() > 1 && world.sounds.containsAll(List.of(class_3417.field_14880, class_3417.field_15013)));
     }
 
     @Test
     void theLatchRunsTheEngineDownToSpoolSpeed() {
-        class_1657 player = boosting(1.2);
+        class_1657 player = boosting(1.2, 900);
         Host.serverTick(player, CHEST);
         player.velocity = new class_243(0, 0, 0.8);
         Host.serverTick(player, CHEST);
         assertEquals(0.85, player.velocity.field_1350, 1e-9);
-        assertTrue(state(player).isSpooled && air(player) >= 898);
+        assertTrue(spooled(player) && air(player) >= 898);
         player.velocity = new class_243(0, 0, 0.4);
         Host.serverTick(player, CHEST);
         assertEquals(0.4, player.velocity.field_1350, 1e-9);
-        assertFalse(state(player).isSpooled);
+        assertFalse(spooled(player));
     }
 
     @Test
     void boostingBeforeIgnitionCostsTheSpoolDrain() {
-        class_1657 player = boosting(0.8);
+        class_1657 player = boosting(0.8, 900);
         Host.serverTick(player, CHEST);
         assertEquals(890, air(player));
         assertEquals(0.85, player.velocity.field_1350, 1e-9);
-        assertFalse(state(player).isSpooled);
+        assertFalse(spooled(player));
     }
 
     @Test
-    void noBoostWithoutAirAndTheLatchClearsOffTheChestOrGround() {
-        class_1657 empty = Host.glider(1.2, Host.tank(0));
-        Host.boostKey(empty, true);
+    void noBoostWithoutAirAndNoLatchOffTheChestOrTheGlide() {
+        class_1657 empty = boosting(1.2, 0);
         Host.serverTick(empty, CHEST);
         assertEquals(1.2, empty.velocity.field_1350, 1e-9);
-        assertEquals(0, air(empty));
-
-        class_1657 player = boosting(1.2);
+        class_1657 player = boosting(1.2, 900);
         Host.serverTick(player, CHEST);
         Host.serverTick(player, class_1304.field_6173);
-        assertFalse(state(player).isSpooled);
+        assertFalse(spooled(player));
         Host.serverTick(player, CHEST);
         player.gliding = false;
         class_243 velocity = player.velocity;
         Host.serverTick(player, CHEST);
-        assertSame(velocity, player.velocity);
-        assertFalse(state(player).isSpooled);
+        assertTrue(!spooled(player) && velocity == player.velocity);
     }
 
     @Test

@@ -2,8 +2,6 @@ package net.lanlevel.rockettank;
 
 import com.zurrtum.create.AllDataComponents;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -16,13 +14,13 @@ import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 
-/** The game's part in the tests: starts the mod once per JVM through the loader, with no config file. */
+/** The game's part: starts the mod once per JVM through the loader, with no config file yet. */
 final class Host {
     static {
         try {
             Files.deleteIfExists(Path.of("config", "rockettank.json"));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
         FabricLoader.getInstance().getEntrypoints("main", ModInitializer.class).forEach(ModInitializer::onInitialize);
         FabricLoader.getInstance().getEntrypoints("client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);
@@ -38,26 +36,26 @@ final class Host {
         return stack;
     }
 
-    /** A gliding player in a new world, flying along z at the given speed, with the tank on the chest. */
-    static class_1657 glider(double speed, class_1799 tank) {
+    /** A player gliding along z in a new world, the stack on the chest. */
+    static class_1657 glider(double speed, class_1799 chest) {
         class_1657 player = new class_1657(world());
         player.gliding = true;
         player.velocity = new class_243(0, 0, speed);
-        player.method_5673(class_1304.field_6174, tank);
+        player.method_5673(class_1304.field_6174, chest);
         return player;
     }
 
-    /** The server's inventory tick for the stack on the player's chest, as worn in the given slot. */
+    /** The server's inventory tick for the chest stack, as worn in the given slot. */
     static void serverTick(class_1657 player, class_1304 slot) {
         class_1799 stack = player.method_6118(class_1304.field_6174);
         stack.method_7909().method_7888(stack, (class_3218) player.method_73183(), player, slot);
     }
 
-    /** Holds or releases the boost key over a client tick, the player being the connection's; each call ends on a change. */
+    /** Client ticks with the key up or down as the player's connection; the last one changes its state. */
     static void boostKey(class_1657 player, boolean pressed) {
         ClientPlayNetworking.serverPlayer = player;
-        for (boolean state : new boolean[]{!pressed, pressed}) {
-            KeyBindingHelper.BINDINGS.get(0).pressed = state;
+        for (boolean down : new boolean[]{!pressed, pressed}) {
+            KeyBindingHelper.BINDINGS.get(0).pressed = down;
             ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(class_310.method_1551());
         }
     }

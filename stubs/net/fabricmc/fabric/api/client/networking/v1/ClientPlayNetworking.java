@@ -8,7 +8,6 @@ public class ClientPlayNetworking {
     /** The connection's player on the server. */
     public static class_1657 serverPlayer;
 
-    /** Encodes the payload with its registered codec and hands the decoded one to its server receiver. */
     public static void send(class_8710 payload) {
         class_9139 codec = PayloadTypeRegistry.playC2S().codec(payload.method_56479());
         class_9129 buf = new class_9129();

@@ -13,6 +13,6 @@ public class HudElementRegistry {
         ELEMENTS.put(id, element);
     }
 
-    /** Renders the attached elements in order; the vanilla layers are the host's own. */
+    /** The host renders the attached elements in order. */
     public static void render(class_332 context, class_9779 tickCounter) { ORDER.stream().filter(ELEMENTS::containsKey).forEach(id -> ELEMENTS.get(id).render(context, tickCounter)); }
 }
