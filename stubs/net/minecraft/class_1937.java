@@ -18,7 +18,9 @@ public abstract class class_1937 implements class_4538, class_10225 {
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
         states.put(pos, state);
         blockEntities.remove(pos);
-        if (state.block() instanceof class_2343 provider) { blockEntities.put(pos, provider.method_10123(pos, state)); }
+        if (state.block() instanceof class_2343 provider) {
+            blockEntities.put(pos, provider.method_10123(pos, state));
+        }
         return true;
     }
 

@@ -20,7 +20,9 @@ public class GsonConfigSerializer<T extends ConfigData> implements ConfigSeriali
 
     public T deserialize() {
         try {
-            if (Files.exists(path)) { return gson.fromJson(Files.readString(path), configClass); }
+            if (Files.exists(path)) {
+                return gson.fromJson(Files.readString(path), configClass);
+            }
             T defaults = configClass.getDeclaredConstructor().newInstance();
             Files.createDirectories(path.getParent());
             Files.writeString(path, gson.toJson(defaults));

@@ -14,7 +14,9 @@ public class FabricLoader {
     public <T> List<T> getEntrypoints(String key, Class<T> type) {
         List<T> entrypoints = new ArrayList<>();
         try (Reader reader = new InputStreamReader(FabricLoader.class.getResourceAsStream("/fabric.mod.json"))) {
-            for (JsonElement name : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray(key)) { entrypoints.add(type.cast(Class.forName(name.getAsString()).getDeclaredConstructor().newInstance())); }
+            for (JsonElement name : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray(key)) {
+                entrypoints.add(type.cast(Class.forName(name.getAsString()).getDeclaredConstructor().newInstance()));
+            }
         } catch (IOException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
