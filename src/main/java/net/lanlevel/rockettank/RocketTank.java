@@ -72,7 +72,7 @@ public class RocketTank extends BacktankItem {
                 // Counts down from spool_tpr and plays at 0, so the sound repeats every spool_tpr
                 // + 1 ticks (every 6 ticks with the default 5). It plays half a tick of motion
                 // behind the player, with pitch equal to speed.
-                if (StateSaverAndLoader.getPlayerState(player).soundTicksRemA == 0) {
+                if (StateSaverAndLoader.getPlayerState(player).spoolSoundTicksRem == 0) {
                     world.method_43128(null,
                             player.method_23317() - player.method_18798().field_1352 * 0.5,
                             player.method_23318() - player.method_18798().field_1351 * 0.5,
@@ -82,16 +82,16 @@ public class RocketTank extends BacktankItem {
                             2.0f,
                             (float) player.method_18798().method_1033()
                     );
-                    StateSaverAndLoader.getPlayerState(player).soundTicksRemA = ModConfigHolder.config().spool_tpr;
+                    StateSaverAndLoader.getPlayerState(player).spoolSoundTicksRem = ModConfigHolder.config().spool_tpr;
                 } else {
-                    StateSaverAndLoader.getPlayerState(player).soundTicksRemA--;
+                    StateSaverAndLoader.getPlayerState(player).spoolSoundTicksRem--;
                 }
 
                 // isBoosting is set only by the boost key payload received on the server.
                 if (StateSaverAndLoader.getPlayerState(player).isBoosting){
                     world.method_65096(new class_2390(Color.ORANGE.getRGB(), 1.0f), entity.method_23317(), entity.method_23318(), entity.method_23321(), 5, 0.1, 0.1, 0.1, 0.3);
 
-                    if (StateSaverAndLoader.getPlayerState(player).soundTicksRemB == 0) {
+                    if (StateSaverAndLoader.getPlayerState(player).engineSoundTicksRem == 0) {
                         world.method_43128(null,
                                 player.method_23317() - player.method_18798().method_1029().field_1352,
                                 player.method_23318() - player.method_18798().method_1029().field_1351,
@@ -100,9 +100,9 @@ public class RocketTank extends BacktankItem {
                                 class_3419.field_15248,
                                 1.0f,
                                 0.5f);
-                        StateSaverAndLoader.getPlayerState(player).soundTicksRemB = ModConfigHolder.config().engine_tpr;
+                        StateSaverAndLoader.getPlayerState(player).engineSoundTicksRem = ModConfigHolder.config().engine_tpr;
                     } else {
-                        StateSaverAndLoader.getPlayerState(player).soundTicksRemB--;
+                        StateSaverAndLoader.getPlayerState(player).engineSoundTicksRem--;
                     }
 
                     double drain = ModConfigHolder.config().fuel_drain;
@@ -125,7 +125,7 @@ public class RocketTank extends BacktankItem {
                 if (air_val > 0 && StateSaverAndLoader.getPlayerState(player).isBoosting){
                     world.method_65096(new class_2390(Color.ORANGE.getRGB(), 1.0f), entity.method_23317(), entity.method_23318(), entity.method_23321(), 20, 0.2, 0.2, 0.2, 1.2);
 
-                    if (StateSaverAndLoader.getPlayerState(player).soundTicksRemB == 0) {
+                    if (StateSaverAndLoader.getPlayerState(player).engineSoundTicksRem == 0) {
                         world.method_43128(null,
                                 player.method_23317() - player.method_18798().method_1029().field_1352,
                                 player.method_23318() - player.method_18798().method_1029().field_1351,
@@ -134,9 +134,9 @@ public class RocketTank extends BacktankItem {
                                 class_3419.field_15248,
                                 1.0f,
                                 0.5f);
-                        StateSaverAndLoader.getPlayerState(player).soundTicksRemB = ModConfigHolder.config().engine_tpr;
+                        StateSaverAndLoader.getPlayerState(player).engineSoundTicksRem = ModConfigHolder.config().engine_tpr;
                     } else {
-                        StateSaverAndLoader.getPlayerState(player).soundTicksRemB--;
+                        StateSaverAndLoader.getPlayerState(player).engineSoundTicksRem--;
                     }
 
                     // Boosting before ignition costs spool_drain (10 by default) instead of

@@ -6,6 +6,6 @@ package net.lanlevel.rockettank.networking;
 public class PlayerData {
     public Boolean isBoosting = false;
     public Boolean isSpooled = false;
-    public Integer soundTicksRemA = 0;
-    public Integer soundTicksRemB = 0;
+    public Integer spoolSoundTicksRem = 0;
+    public Integer engineSoundTicksRem = 0;
 }
