@@ -43,13 +43,11 @@ public class ElytraBacktank implements ModInitializer {
     public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
     /**
-     * Builds the key in the "rockettank" namespace and applies it to the settings before the
+     * Builds the key in the MOD_ID namespace and applies it to the settings before the
      * factory runs, so the new item already carries its key when it is registered.
      */
-    public static RocketTank register$item(String name, Function<class_1792.class_1793, RocketTank> itemFactory, class_1792.class_1793 settings) {
-        // The namespace literal matches MOD_ID; keep the two the same so items, blocks and block
-        // entities share one namespace.
-        class_5321<class_1792> itemKey = class_5321.method_29179(class_7923.field_41178.method_46765(), class_2960.method_60655("rockettank", name));
+    public static RocketTank registerItem(String name, Function<class_1792.class_1793, RocketTank> itemFactory, class_1792.class_1793 settings) {
+        class_5321<class_1792> itemKey = class_5321.method_29179(class_7923.field_41178.method_46765(), class_2960.method_60655(MOD_ID, name));
 
         RocketTank item = itemFactory.apply(settings.method_63686(itemKey));
 
@@ -57,7 +55,7 @@ public class ElytraBacktank implements ModInitializer {
         return item;
     }
 
-    private static <T extends class_2248> T register$block(
+    private static <T extends class_2248> T registerBlock(
             String id,
             Function<class_4970.class_2251, T> factory,
             class_4970.class_2251 settings
@@ -69,7 +67,7 @@ public class ElytraBacktank implements ModInitializer {
         return class_2378.method_39197(class_7923.field_41175, key, block);
     }
 
-    private static <T extends class_2586> class_2591<T> register$blockentity(
+    private static <T extends class_2586> class_2591<T> registerBlockEntity(
             String id,
             FabricBlockEntityTypeBuilder.Factory<T> factory,
             class_2248... blocks
@@ -85,14 +83,14 @@ public class ElytraBacktank implements ModInitializer {
      * Static fields initialise in declaration order. RocketTank::netherite and ROCKET_TANK_BE both
      * read ROCKET_TANK_BLOCK, so the block must stay declared above them.
      */
-    public static final RocketTankBlock ROCKET_TANK_BLOCK = register$block(
+    public static final RocketTankBlock ROCKET_TANK_BLOCK = registerBlock(
             "rocket_tank",
             RocketTankBlock::new,
             class_4970.class_2251
                     .method_9630(class_2246.field_22108)
     );
 
-    public static final RocketTank ROCKET_TANK_ITEM = register$item(
+    public static final RocketTank ROCKET_TANK_ITEM = registerItem(
             "rocket_tank",
             RocketTank::netherite,
             new class_1792.class_1793().method_7894(class_1814.field_8904)
@@ -108,7 +106,7 @@ public class ElytraBacktank implements ModInitializer {
                     .method_61648(class_1802.field_8614)
     );
 
-    public static final class_2591<RocketTankBlockEntity> ROCKET_TANK_BE = ElytraBacktank.register$blockentity(
+    public static final class_2591<RocketTankBlockEntity> ROCKET_TANK_BE = registerBlockEntity(
             "rocket_tank",
             RocketTankBlockEntity::new,
             ROCKET_TANK_BLOCK
