@@ -37,7 +37,6 @@ import net.minecraft.class_265;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
-import net.minecraft.class_2769;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3610;
@@ -48,7 +47,6 @@ import net.minecraft.class_3965;
 import net.minecraft.class_4538;
 import net.minecraft.class_4970;
 import net.minecraft.class_5819;
-import net.minecraft.class_6880;
 import net.minecraft.class_8567;
 import net.minecraft.class_9326;
 import net.minecraft.class_9334;
@@ -62,7 +60,7 @@ public class RocketTankBlock extends HorizontalKineticBlock implements IBE<Rocke
         super(properties);
         // field_12508 starts false so the default state carries no fluid; method_9605 sets the
         // real value at placement.
-        this.method_9590((class_2680)this.method_9564().method_11657(class_2741.field_12508, false));
+        this.method_9590(this.method_9564().method_11657(class_2741.field_12508, false));
     }
 
     /**
@@ -70,13 +68,13 @@ public class RocketTankBlock extends HorizontalKineticBlock implements IBE<Rocke
      * field_15906 otherwise.
      */
     public class_3610 method_9545(class_2680 state) {
-        return (Boolean)state.method_11654(class_2741.field_12508) ? class_3612.field_15910.method_15729(false) : class_3612.field_15906.method_15785();
+        return state.method_11654(class_2741.field_12508) ? class_3612.field_15910.method_15729(false) : class_3612.field_15906.method_15785();
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         // field_12508 must be registered here; the constructor default and every method_11654 read
         // rely on it existing.
-        builder.method_11667(new class_2769[]{class_2741.field_12508});
+        builder.method_11667(class_2741.field_12508);
         super.method_9515(builder);
     }
 
@@ -86,7 +84,7 @@ public class RocketTankBlock extends HorizontalKineticBlock implements IBE<Rocke
 
     public int method_9572(class_2680 state, class_1937 world, class_2338 pos, class_2350 direction) {
         // With no block entity at pos the output is 0.
-        return (Integer)this.getBlockEntityOptional(world, pos).map(RocketTankBlockEntity::getComparatorOutput).orElse(0);
+        return this.getBlockEntityOptional(world, pos).map(RocketTankBlockEntity::getComparatorOutput).orElse(0);
     }
 
     public class_2680 method_9559(class_2680 state, class_4538 world, class_10225 tickView, class_2338 pos, class_2350 direction, class_2338 neighbourPos, class_2680 neighbourState, class_5819 random) {
@@ -103,7 +101,7 @@ public class RocketTankBlock extends HorizontalKineticBlock implements IBE<Rocke
         class_3610 fluidState = context.method_8045().method_8316(context.method_8037());
         // field_12508 is true only when the fluid already at the placement position is
         // field_15910.
-        return (class_2680)super.method_9605(context).method_11657(class_2741.field_12508, fluidState.method_15772() == class_3612.field_15910);
+        return super.method_9605(context).method_11657(class_2741.field_12508, fluidState.method_15772() == class_3612.field_15910);
     }
 
     public boolean hasShaftTowards(class_4538 world, class_2338 pos, class_2680 state, class_2350 face) {
@@ -128,8 +126,8 @@ public class RocketTankBlock extends HorizontalKineticBlock implements IBE<Rocke
             this.withBlockEntityDo(worldIn, pos, be -> {
                 // Copies capacity level, air (0 if the stack has none), the name when field_49631
                 // is present, and the whole patch, so method_9574 can rebuild the stack.
-                be.setCapacityEnchantLevel(stack.method_58657().method_57536((class_6880)worldIn.method_30349().method_66874(AllEnchantments.CAPACITY)));
-                be.setAirLevel((Integer)stack.method_58695(AllDataComponents.BACKTANK_AIR, 0));
+                be.setCapacityEnchantLevel(stack.method_58657().method_57536(worldIn.method_30349().method_66874(AllEnchantments.CAPACITY)));
+                be.setAirLevel(stack.method_58695(AllDataComponents.BACKTANK_AIR, 0));
                 if (stack.method_57826(class_9334.field_49631)) {
                     be.setCustomName(stack.method_65130());
                 }
@@ -141,7 +139,7 @@ public class RocketTankBlock extends HorizontalKineticBlock implements IBE<Rocke
 
     public List<class_1799> method_9560(class_2680 pState, class_8567.class_8568 pBuilder) {
         List<class_1799> lootDrops = super.method_9560(pState, pBuilder);
-        class_2586 blockEntity = (class_2586)pBuilder.method_51876(class_181.field_1228);
+        class_2586 blockEntity = pBuilder.method_51876(class_181.field_1228);
         // Only a BacktankBlockEntity source changes the drops; anything else returns them as-is.
         if (blockEntity instanceof BacktankBlockEntity bbe) {
             // The patch is filtered on BACKTANK_AIR; an empty result leaves drops alone, otherwise
@@ -181,7 +179,7 @@ public class RocketTankBlock extends HorizontalKineticBlock implements IBE<Rocke
             // The stack is built from the block entity before method_22352 runs on the same
             // position, then placed into field_6174.
             if (!level.method_8608()) {
-                level.method_8396((class_1657)null, pos, class_3417.field_15197, class_3419.field_15248, 0.75F, 1.0F);
+                level.method_8396(null, pos, class_3417.field_15197, class_3419.field_15248, 0.75F, 1.0F);
                 player.method_5673(class_1304.field_6174, this.method_9574(level, pos, state, true));
                 level.method_22352(pos, false);
             }
@@ -194,9 +192,9 @@ public class RocketTankBlock extends HorizontalKineticBlock implements IBE<Rocke
         class_1792 item = this.method_8389();
         Optional<RocketTankBlockEntity> blockEntityOptional = this.getBlockEntityOptional(pLevel, pos);
         // Without a block entity the patch is field_49588 and air is 0.
-        class_9326 components = (class_9326)blockEntityOptional.map(RocketTankBlockEntity::getComponentPatch).orElse(class_9326.field_49588);
-        int air = (Integer)blockEntityOptional.map(RocketTankBlockEntity::getAirLevel).orElse(0);
-        class_1799 stack = new class_1799((class_6880)item.method_40131(), 1, components);
+        class_9326 components = blockEntityOptional.map(RocketTankBlockEntity::getComponentPatch).orElse(class_9326.field_49588);
+        int air = blockEntityOptional.map(RocketTankBlockEntity::getAirLevel).orElse(0);
+        class_1799 stack = new class_1799(item.method_40131(), 1, components);
         // Air is set after construction, so the block entity's level overrides any BACKTANK_AIR
         // carried in the patch.
         stack.method_57379(AllDataComponents.BACKTANK_AIR, air);
