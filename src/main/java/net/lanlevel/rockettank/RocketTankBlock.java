@@ -221,7 +221,6 @@ public class RocketTankBlock extends HorizontalKineticBlock implements IBE<Rocke
     public ItemRequirement getRequiredItems(class_2680 state, class_2586 blockEntity) {
         // A schematic consumes exactly one of this block's item; block entity contents are not
         // counted.
-        class_1792 item = this.method_8389();
-        return new ItemRequirement(ItemRequirement.ItemUseType.CONSUME, item);
+        return new ItemRequirement(ItemRequirement.ItemUseType.CONSUME, this.method_8389());
     }
 }

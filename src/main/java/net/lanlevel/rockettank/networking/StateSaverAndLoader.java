@@ -59,8 +59,6 @@ public class StateSaverAndLoader extends class_18 {
         StateSaverAndLoader serverState = getServerState(player.method_73183().method_8503());
 
         // Get/create the player state for this player
-        PlayerData playerState = serverState.players.computeIfAbsent(player.method_5667(), uuid -> new PlayerData());
-
-        return playerState;
+        return serverState.players.computeIfAbsent(player.method_5667(), uuid -> new PlayerData());
     }
 }
