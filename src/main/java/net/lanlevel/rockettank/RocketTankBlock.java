@@ -144,9 +144,7 @@ public class RocketTankBlock extends HorizontalKineticBlock implements IBE<Rocke
         if (blockEntity instanceof BacktankBlockEntity bbe) {
             // The patch is filtered on BACKTANK_AIR; an empty result leaves drops alone, otherwise
             // every BacktankItem drop gets the filtered components.
-            class_9326 components = bbe.getComponentPatch().method_58757((c) -> {
-                return c.equals(AllDataComponents.BACKTANK_AIR);
-            });
+            class_9326 components = bbe.getComponentPatch().method_58757(c -> c.equals(AllDataComponents.BACKTANK_AIR));
             if (components.method_57848()) {
                 return lootDrops;
             } else {

@@ -9,7 +9,7 @@ import net.minecraft.class_9139;
  * Carries one boolean, whether the boost bind is pressed, encoded by CODEC with field_48547.
  */
 public record BoostBindPayload(boolean pressed) implements class_8710 {
-   public static final class_8710.class_9154<BoostBindPayload> ID = new class_8710.class_9154(NetworkingConstants.BOOSTBIND_PACKET_ID);
+   public static final class_8710.class_9154<BoostBindPayload> ID = new class_8710.class_9154<>(NetworkingConstants.BOOSTBIND_PACKET_ID);
    public static final class_9139<class_9129, BoostBindPayload> CODEC = class_9139.method_56434(class_9135.field_48547, BoostBindPayload::pressed, BoostBindPayload::new);
 
    /**

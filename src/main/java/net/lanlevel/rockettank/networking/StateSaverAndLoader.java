@@ -39,7 +39,7 @@ public class StateSaverAndLoader extends class_18 {
      */
     private static final Codec<StateSaverAndLoader> CODEC = Codec.BOOL.fieldOf("isBoosting").codec().xmap(StateSaverAndLoader::new, StateSaverAndLoader::getBoosting);
 
-    private static final class_10741<StateSaverAndLoader> type = new class_10741("rockettank", StateSaverAndLoader::new, StateSaverAndLoader.CODEC, null);
+    private static final class_10741<StateSaverAndLoader> type = new class_10741<>("rockettank", StateSaverAndLoader::new, StateSaverAndLoader.CODEC, null);
 
     public static StateSaverAndLoader getServerState(MinecraftServer server) {
         // Get the world
